@@ -2,6 +2,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import javafx.application.Platform;
 import javafx.event.ActionEvent;
 import javafx.scene.control.Button;
 import javafx.scene.control.TextArea;
@@ -22,9 +23,13 @@ public class MainuiController {
     public void transformer(ActionEvent actionEvent) {
         Tansform trans = new Tansform();
         trans.setDomian(ta_left.getText());
-        trans.transform();
-        ta_right.setText(trans.getIps());
-        System.out.println(trans.getDomian());
+        Thread lookup = new Thread(() -> {
+            trans.transform();
+            Platform.runLater(() -> ta_right.setText(trans.getIps()));
+            System.out.println(trans.getDomian());
+        });
+        lookup.setDaemon(true);
+        lookup.start();
     }
 
     public void limport(ActionEvent actionEvent) {

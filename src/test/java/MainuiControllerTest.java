@@ -11,7 +11,8 @@ import org.junit.Test;
 public class MainuiControllerTest {
 
     @Test
-    public void transformerFillsTheRightArea() throws Exception {
+    public void transformerFillsTheRightAreaWithoutHoldingTheWindow() throws Exception {
+        CompletableFuture<String> duringLookup = new CompletableFuture<>();
         CompletableFuture<String> result = new CompletableFuture<>();
         Platform.startup(() -> {
             try {
@@ -19,12 +20,14 @@ public class MainuiControllerTest {
                 loader.load();
                 MainuiController controller = loader.getController();
                 controller.ta_left.setText("localhost\n127.0.0.2\nno-such-host.invalid");
+                controller.ta_right.textProperty().addListener((value, before, after) -> result.complete(after));
                 controller.transformer(null);
-                result.complete(controller.ta_right.getText());
+                duringLookup.complete(controller.ta_right.getText());
             } catch (Exception e) {
-                result.completeExceptionally(e);
+                duringLookup.completeExceptionally(e);
             }
         });
+        assertEquals("", duringLookup.get(30, TimeUnit.SECONDS));
         assertEquals("127.0.0.1\n127.0.0.2\nConnect Failed!\n", result.get(30, TimeUnit.SECONDS));
     }
 }
