@@ -58,7 +58,6 @@ public class MainuiController {
     }
 
     public void rexport(ActionEvent actionEvent) {
-        new ArrayList<>();
         FileChooser fileChooser = new FileChooser();
         fileChooser.setTitle("导出到");
         fileChooser.setInitialDirectory(new File(System.getProperty("user.home")));
