@@ -45,10 +45,10 @@ public class MainuiController {
         if (file == null) {
             return;
         }
-        textField_left.setText(file.getAbsolutePath().toString());
+        textField_left.setText(file.getAbsolutePath());
         Fileutil fu = new Fileutil();
         try {
-            domains = fu.getDomainfile(file.getAbsolutePath().toString());
+            domains = fu.getDomainfile(file.getAbsolutePath());
         } catch (Exception e) {
             System.out.println(e);
         }
@@ -69,12 +69,12 @@ public class MainuiController {
         if (file == null) {
             return;
         }
-        textField_right.setText(file.getAbsolutePath().toString());
+        textField_right.setText(file.getAbsolutePath());
         Fileutil fu = new Fileutil();
         Tansform trans = new Tansform();
         trans.setIp(ta_right.getText());
         try {
-            fu.setIpfile(trans.getIp(), file.getAbsolutePath().toString());
+            fu.setIpfile(trans.getIp(), file.getAbsolutePath());
         } catch (Exception e) {
             System.out.println(e);
         }
