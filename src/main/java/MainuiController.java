@@ -33,7 +33,7 @@ public class MainuiController {
     }
 
     public void limport(ActionEvent actionEvent) {
-        List<String> domains = new ArrayList();
+        List<String> domains = new ArrayList<>();
         FileChooser fileChooser = new FileChooser();
         fileChooser.setTitle("选择要导入的文件");
         Stage selectFile = new Stage();
